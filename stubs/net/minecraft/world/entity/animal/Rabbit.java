@@ -4,7 +4,7 @@ package net.minecraft.world.entity.animal;
 /**
  * Equality is identity, as for the game's entities, so each rabbit is a key of its own.
  */
-public class Rabbit {
+public final class Rabbit {
     private final Variant variant;
     private final boolean baby;
 
