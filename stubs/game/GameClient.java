@@ -101,7 +101,7 @@ public final class GameClient {
         final RabbitModel<Rabbit> model = renderer.getModel();
         final int frames = Math.round(seconds * FRAMES_PER_SECOND);
         final float swing = moving ? 1.0F : 0.0F;
-        for (int tick = 0; tick <= frames; tick++) {
+        for (long tick = 0; tick <= frames; tick++) {
             model.setupAnim(rabbit, tick * swing, swing, tick, 0.0F, 0.0F);
         }
         final ResourceLocation texture = renderer.getTextureLocation(rabbit);
